@@ -698,15 +698,16 @@ public class Insumos {
 
     
     /**
-     * Frees the native resources of the two fonts and the five sounds named below. Every one of
-     * these fields must be non-null when this runs.
+     * Frees the native resources of the two fonts, which exist only once a game has been shown,
+     * and the four sounds named below.
      */
     public static void dispose() {
-        font.dispose();
-        fontpuntos.dispose();
+        if (font != null) {
+            font.dispose();
+            fontpuntos.dispose();
+        }
         bombafx.dispose();
         botonpushfx.dispose();
-        globofx.dispose();
         especialfx.dispose();
         aespecialfx.dispose();
     }
