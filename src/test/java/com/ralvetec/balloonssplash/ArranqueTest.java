@@ -1,0 +1,81 @@
+package com.ralvetec.balloonssplash;
+
+import static com.ralvetec.balloonssplash.Juego.*;
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.ralvetec.Carga.Insumos;
+import com.ralvetec.Screens.MenuPrincipal;
+
+import objectos.Ant_uno_principal;
+
+/** Jobs 1 to 3: the start, the menu's settings and the play button. */
+public class ArranqueTest {
+
+    @Test
+    public void arrancaEnElMenuPrincipal() {
+        iniciar();
+        assertSame(game.menuprincipal, primeraPantalla);
+        assertEquals(480, Gdx.graphics.getWidth());
+        assertEquals(800, Gdx.graphics.getHeight());
+        alMenu();
+        assertNotNull(buscar(game.menuprincipal.stage.getRoot(), Ant_uno_principal.class));
+        assertSame(game.menuprincipal.stage, Gdx.input.getInputProcessor());
+    }
+
+    @Test
+    public void losInterruptoresGuardanElAjusteYElJuegoLoObedece() throws Exception {
+        alMenu();
+        MenuPrincipal menu = game.menuprincipal;
+        assertTrue(Datos.getConfiSound() && Datos.getConfiMusic());
+        assertFalse(menu.idisable_sound.isVisible() || menu.idisable_music.isVisible());
+
+        tocar(menu.iboton_sound);
+        tocar(menu.iboton_music);
+        assertFalse(Datos.getConfiSound() || Datos.getConfiMusic());
+        assertTrue(menu.idisable_sound.isVisible() && menu.idisable_music.isVisible());
+        String guardado = new String(Files.readAllBytes(
+                new File(System.getProperty("user.home"), ".prefs/BSpref").toPath()));
+        assertTrue(guardado, guardado.contains("<entry key=\"music\">false</entry>"));
+        tocar(menu.iboton_play);
+        esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
+        assertFalse(BalloonsSplash.musicfondofx1.isPlaying());
+
+        alMenu();
+        tocar(menu.iboton_sound);
+        tocar(menu.iboton_music);
+        assertTrue(Datos.getConfiSound() && Datos.getConfiMusic());
+        tocar(menu.iboton_play);
+        esperar("the music", () -> BalloonsSplash.musicfondofx1.isPlaying());
+    }
+
+    @Test
+    public void jugarAbreLaPantallaDeJuegoYLanzaHormigas() {
+        alMenu();
+        tocar(game.menuprincipal.iboton_play);
+        esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
+        assertTrue(Datos.isMensaje);
+        assertEquals(Insumos.imgpiso, region(BalloonsSplash.stageL1.getChildren().first()));
+        for (Actor hud : new Actor[] {BalloonsSplash.icorazon1, BalloonsSplash.icorazon2,
+                BalloonsSplash.icorazon3, BalloonsSplash.iscore, BalloonsSplash.iboton_pausa,
+                BalloonsSplash.imariquita_panel, BalloonsSplash.txttitulo_tips}) {
+            assertNotNull(hud.getStage());
+        }
+        assertNull(hormiga());
+
+        esperar("the tips to leave", () -> !Datos.isMensaje);
+        esperar("ants", () -> hormiga() != null);
+    }
+
+    static Object region(Actor imagen) {
+        return ((TextureRegionDrawable) ((Image) imagen).getDrawable()).getRegion();
+    }
+}
