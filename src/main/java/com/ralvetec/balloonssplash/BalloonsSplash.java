@@ -1406,14 +1406,13 @@ Datos.isMensaje =false;
 		iboton_pausa.setOrigin(iboton_pausa.getWidth() / 2, iboton_pausa.getHeight() / 2);
 		iboton_pausa.setPosition(280, 720);
 
-		// The listener removes itself on the first tap. A fresh one comes with the button rebuilt
-		// on the next dibujar_vida.
+		// Every tap pauses the game and shows the pause badge, whose own tap resumes it.
 		iboton_pausa.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				iboton_pausa.removeListener(this);
+				Datos.isPAUSE = true;
 
 				muestra_boton_pausa();
 
@@ -1957,8 +1956,8 @@ Datos.isMensaje =false;
 							imgbm.setPosition(480 / 2 - imgbm.getWidth() / 2,
 							(800 / 2 - imgbm.getHeight() / 2) - 50);
 
-				    		// After 0.5 s the track switches to the fast loop unless the game has
-				    		// ended. The banner itself is gone after 1.3 s.
+				    		// After 0.5 s the track switches to the fast loop if music is on and
+				    		// the game has not ended. The banner itself is gone after 1.3 s.
 				    		imgbm.addAction(sequence(
 							delay(0.5f),
 
@@ -1973,10 +1972,10 @@ Datos.isMensaje =false;
 								if (Datos.getConfiMusic()) {
 
 									musicfondofx1.pause();
-								}
 								musicfondofastfx.play();
 								musicfondofastfx.setVolume(0.5f);
 								musicfondofastfx.setLooping(true);
+								}
 							}
 
 							}

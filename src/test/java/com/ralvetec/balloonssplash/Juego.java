@@ -128,13 +128,36 @@ public class Juego {
         return actor.getStage().stageToScreenCoordinates(v);
     }
 
+    /** Waits until nothing lies over the actor's centre, as a player waits to reach it. */
+    static void alAlcance(Actor actor) {
+        esperar("the actor within reach", () -> {
+            Vector2 v = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            return actor.getStage() != null && actor.getStage().hit(v.x, v.y, true) == actor;
+        });
+    }
+
     /** A tap on the actor's centre: touch down, then up. */
     public static void tocar(Actor actor) {
+        alAlcance(actor);
         enGL(() -> {
             Vector2 v = enPantalla(actor);
             Gdx.input.getInputProcessor().touchDown((int) v.x, (int) v.y, 0, 0);
             Gdx.input.getInputProcessor().touchUp((int) v.x, (int) v.y, 0, 0);
         });
+    }
+
+    /** A slide: down on the score label, which takes no taps, then onto the actor and up. */
+    public static void deslizar(Actor actor) {
+        alAlcance(actor);
+        Vector2 hasta = enGL(() -> {
+            Vector2 desde = enPantalla(BalloonsSplash.iscore);
+            Gdx.input.getInputProcessor().touchDown((int) desde.x, (int) desde.y, 0, 0);
+            Vector2 v = enPantalla(actor);
+            Gdx.input.getInputProcessor().touchDragged((int) v.x, (int) v.y, 0);
+            return v;
+        });
+        dormir(200);
+        enGL(() -> Gdx.input.getInputProcessor().touchUp((int) hasta.x, (int) hasta.y, 0, 0));
     }
 
     /** The first child of the group that is of the class, or null. */
