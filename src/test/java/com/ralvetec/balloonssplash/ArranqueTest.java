@@ -3,15 +3,11 @@ package com.ralvetec.balloonssplash;
 import static com.ralvetec.balloonssplash.Juego.*;
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl.LwjglPreferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.ralvetec.Carga.Insumos;
 import com.ralvetec.Screens.MenuPrincipal;
 
@@ -32,7 +28,7 @@ public class ArranqueTest {
     }
 
     @Test
-    public void losInterruptoresGuardanElAjusteYElJuegoLoObedece() throws Exception {
+    public void losInterruptoresGuardanElAjusteYElJuegoLoObedece() {
         alMenu();
         MenuPrincipal menu = game.menuprincipal;
         assertTrue(Datos.getConfiSound() && Datos.getConfiMusic());
@@ -42,9 +38,7 @@ public class ArranqueTest {
         tocar(menu.iboton_music);
         assertFalse(Datos.getConfiSound() || Datos.getConfiMusic());
         assertTrue(menu.idisable_sound.isVisible() && menu.idisable_music.isVisible());
-        String guardado = new String(Files.readAllBytes(
-                new File(System.getProperty("user.home"), ".prefs/BSpref").toPath()));
-        assertTrue(guardado, guardado.contains("<entry key=\"music\">false</entry>"));
+        assertFalse(new LwjglPreferences("BSpref", ".prefs/").getBoolean("music"));
         tocar(menu.iboton_play);
         esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
         assertFalse(BalloonsSplash.musicfondofx1.isPlaying());
@@ -63,7 +57,7 @@ public class ArranqueTest {
         tocar(game.menuprincipal.iboton_play);
         esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
         assertTrue(Datos.isMensaje);
-        assertEquals(Insumos.imgpiso, region(BalloonsSplash.stageL1.getChildren().first()));
+        assertSame(imagen(BalloonsSplash.stageL1, Insumos.imgpiso), BalloonsSplash.stageL1.getChildren().first());
         for (Actor hud : new Actor[] {BalloonsSplash.icorazon1, BalloonsSplash.icorazon2,
                 BalloonsSplash.icorazon3, BalloonsSplash.iscore, BalloonsSplash.iboton_pausa,
                 BalloonsSplash.imariquita_panel, BalloonsSplash.txttitulo_tips}) {
@@ -73,9 +67,5 @@ public class ArranqueTest {
 
         esperar("the tips to leave", () -> !Datos.isMensaje);
         esperar("ants", () -> hormiga() != null);
-    }
-
-    static Object region(Actor imagen) {
-        return ((TextureRegionDrawable) ((Image) imagen).getDrawable()).getRegion();
     }
 }

@@ -19,6 +19,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.ralvetec.BalloonsSplashGame;
 import com.ralvetec.desktop.DesktopLauncher;
 import com.ralvetec.desktop.PlataformaEscritorio;
@@ -158,6 +159,20 @@ public class Juego {
         });
         dormir(200);
         enGL(() -> Gdx.input.getInputProcessor().touchUp((int) hasta.x, (int) hasta.y, 0, 0));
+    }
+
+    /** The image showing the region among the group's actors, at any depth, or null. */
+    public static Image imagen(Group grupo, Object region) {
+        for (Actor a : grupo.getChildren()) {
+            if (a instanceof Image && ((Image) a).getDrawable() instanceof TextureRegionDrawable
+                    && ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion() == region) {
+                return (Image) a;
+            }
+            if (a instanceof Group && imagen((Group) a, region) != null) {
+                return imagen((Group) a, region);
+            }
+        }
+        return null;
     }
 
     /** The first child of the group that is of the class, or null. */

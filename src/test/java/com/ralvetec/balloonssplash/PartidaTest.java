@@ -9,8 +9,6 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.ralvetec.Carga.ImagenAnimada;
 import com.ralvetec.Carga.Image_animacion_bomba;
 import com.ralvetec.Carga.Insumos;
@@ -29,7 +27,7 @@ public class PartidaTest {
         esperar("the point", () -> Datos.score == 1);
         assertNull(hormiga.getStage());
         assertNotNull(buscar(BalloonsSplash.stageL2, ImagenAnimada.class));
-        esperar("the floating label", () -> conRegion(BalloonsSplash.stageL1, Insumos.imgplus_loul));
+        esperar("the floating label", () -> imagen(BalloonsSplash.stageL1, Insumos.imgplus_loul) != null);
 
         // A slide onto an ant in the upper half, the eleventh hit of a streak there.
         enGL(() -> Datos.cant_pdf = 10);
@@ -62,7 +60,7 @@ public class PartidaTest {
 
         tocar(enCampo(() -> BalloonsSplash.muestra_humano()));
         assertTrue(Datos.humanomuerto);
-        assertTrue(enGL(() -> conRegion(BalloonsSplash.stageL4, Insumos.imgouch)));
+        assertTrue(enGL(() -> imagen(BalloonsSplash.stageL4, Insumos.imgouch) != null));
         esperar("the game-over screen", () -> game.getScreen() == game.gameover);
     }
 
@@ -116,7 +114,7 @@ public class PartidaTest {
         esperar("the +200", () -> Datos.score == 200);
         assertNull(hormiga.getStage());
         assertNull(buscar(BalloonsSplash.stageL4, Image_animacion_bomba.class));
-        assertTrue(enGL(() -> conRegion(BalloonsSplash.stageL1, Insumos.imgpiso)));
+        assertTrue(enGL(() -> imagen(BalloonsSplash.stageL1, Insumos.imgpiso) != null));
         assertNotNull(BalloonsSplash.iboton_pausa.getStage());
     }
 
@@ -151,14 +149,14 @@ public class PartidaTest {
             enGL(() -> Datos.DELAY_VELOCIDAD = Datos.ESPERA_INC_VELOCIDAD);
             esperar("speed step " + ix, () -> Datos.ix_velocidad == ix);
             if (paso == 2) {
-                esperar("the fast-wave banner", () -> conRegion(BalloonsSplash.stageL4, Insumos.imgfastwave));
+                esperar("the fast-wave banner", () -> imagen(BalloonsSplash.stageL4, Insumos.imgfastwave) != null);
                 esperar("the fast music", () -> BalloonsSplash.musicfondofastfx.isPlaying());
             }
         }
         enGL(() -> Datos.DELAY_VELOCIDAD = Datos.ESPERA_INC_VELOCIDAD);
         esperar("the next floor", () -> Datos.opcpiso == 2);
         assertEquals(0, Datos.ix_velocidad);
-        assertTrue(enGL(() -> conRegion(BalloonsSplash.stageL1, Insumos.imgpiso1)));
+        assertTrue(enGL(() -> imagen(BalloonsSplash.stageL1, Insumos.imgpiso1) != null));
         assertTrue(BalloonsSplash.musicfondofx1.isPlaying());
         assertFalse(BalloonsSplash.musicfondofastfx.isPlaying());
 
@@ -175,7 +173,7 @@ public class PartidaTest {
         });
         llamadas.clear();
         tocar(enCampo(() -> BalloonsSplash.muestra_zombie_uno()));
-        esperar("the record banner", () -> conRegion(BalloonsSplash.stageL1, Insumos.imgnewscore));
+        esperar("the record banner", () -> imagen(BalloonsSplash.stageL1, Insumos.imgnewscore) != null);
         assertTrue(llamadas.contains("valida_para_submit_score"));
 
         llamadas.clear();
@@ -221,14 +219,5 @@ public class PartidaTest {
             }
         }
         return n;
-    }
-
-    static boolean conRegion(Group grupo, Object region) {
-        for (Actor a : grupo.getChildren()) {
-            if (a instanceof Image && ArranqueTest.region(a) == region) {
-                return true;
-            }
-        }
-        return false;
     }
 }
