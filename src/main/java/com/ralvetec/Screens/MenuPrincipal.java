@@ -66,42 +66,36 @@ public class MenuPrincipal implements Screen {
 
 		iboton_sound = new Image(Insumos.imgsound);
 		idisable_sound = new Image(Insumos.imgdisable);
-		colocar_opcion(iboton_sound, idisable_sound, 140);
-		iboton_sound.addListener(new InputListener() {
-			@Override
-			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				Datos.setConfiSound(!Datos.getConfiSound());
-				mostrar_opciones();
-				if (Datos.getConfiSound())
-					Insumos.botonpushfx.play();
-				return true;
-			}
-		});
+		colocar_opcion(iboton_sound, idisable_sound, 140, true);
 
 		iboton_music = new Image(Insumos.imgmusic);
 		idisable_music = new Image(Insumos.imgdisable);
-		colocar_opcion(iboton_music, idisable_music, 260);
-		iboton_music.addListener(new InputListener() {
-			@Override
-			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				Datos.setConfiMusic(!Datos.getConfiMusic());
-				mostrar_opciones();
-				if (Datos.getConfiSound())
-					Insumos.botonpushfx.play();
-				return true;
-			}
-		});
+		colocar_opcion(iboton_music, idisable_music, 260, false);
 
 		mostrar_opciones();
 	}
 
 	/**
-	 * The toggle at x, with its disabled mark over it; taps go through the mark to the button.
+	 * The sound or music toggle at x, with its disabled mark over it; taps go through the mark
+	 * to the button, which switches the stored setting.
 	 */
-	private void colocar_opcion(Image iboton, Image idisable, float x) {
+	private void colocar_opcion(Image iboton, Image idisable, float x, final boolean sonido) {
 		iboton.setPosition(x, 120);
 		idisable.setPosition(x, 120);
 		idisable.setTouchable(Touchable.disabled);
+		iboton.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (sonido)
+					Datos.setConfiSound(!Datos.getConfiSound());
+				else
+					Datos.setConfiMusic(!Datos.getConfiMusic());
+				mostrar_opciones();
+				if (Datos.getConfiSound())
+					Insumos.botonpushfx.play();
+				return true;
+			}
+		});
 		stage.addActor(iboton);
 		stage.addActor(idisable);
 	}

@@ -43,7 +43,7 @@ public class PartidaTest {
         escapa(enCampo(() -> BalloonsSplash.muestra_zombie_tres()));
         esperar("a life lost", () -> Datos.vidas == 2);
         assertNull(corazon3.getStage());
-        assertNotNull(buscar(BalloonsSplash.stageL5, ImagenAnimada.class));
+        esperar("the heart burst", () -> buscar(BalloonsSplash.stageL5, ImagenAnimada.class) != null);
 
         enGL(() -> Datos.vidas = 0);
         escapa(enCampo(() -> BalloonsSplash.muestra_zombie_uno()));
