@@ -123,16 +123,20 @@ public class Juego {
         }
     }
 
+    /** Where the actor's centre is on the stage. */
+    static Vector2 centro(Actor actor) {
+        return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+    }
+
     /** Where the actor's centre is on the screen. */
     static Vector2 enPantalla(Actor actor) {
-        Vector2 v = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        return actor.getStage().stageToScreenCoordinates(v);
+        return actor.getStage().stageToScreenCoordinates(centro(actor));
     }
 
     /** Waits until nothing lies over the actor's centre, as a player waits to reach it. */
     static void alAlcance(Actor actor) {
         esperar("the actor within reach", () -> {
-            Vector2 v = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+            Vector2 v = centro(actor);
             return actor.getStage() != null && actor.getStage().hit(v.x, v.y, true) == actor;
         });
     }
@@ -168,8 +172,9 @@ public class Juego {
                     && ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion() == region) {
                 return (Image) a;
             }
-            if (a instanceof Group && imagen((Group) a, region) != null) {
-                return imagen((Group) a, region);
+            Image dentro = a instanceof Group ? imagen((Group) a, region) : null;
+            if (dentro != null) {
+                return dentro;
             }
         }
         return null;
