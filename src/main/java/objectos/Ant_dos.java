@@ -75,9 +75,10 @@ public class Ant_dos extends Image {
             // Left the screen at the bottom: costs a life and removes this actor
             if (getY()<-200)
             {
-                // The life penalty and the removal run on a new thread. Any exception inside it is
-                // caught and dropped.
-                new Thread (new Runnable() {
+                // The life penalty and the removal are posted to the render thread and run before
+                // the next frame, so the actor is gone before it can cost a second life. Any
+                // exception inside is caught and dropped.
+                Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public void run() {
                         try
@@ -107,7 +108,7 @@ public class Ant_dos extends Image {
                             Thread.interrupted();
                         }
                     }
-                }).start();
+                });
             }
 
             if (!vderecho) {

@@ -9,8 +9,8 @@ import com.ralvetec.balloonssplash.BalloonsSplash;
 import com.ralvetec.balloonssplash.Datos;
 
 /**
- * Falling enemy with the same movement as Ant_dos. Its off-screen check runs inside a thread
- * started each frame.
+ * Falling enemy with the same movement as Ant_dos. Its off-screen check is posted to the render
+ * thread each frame.
  */
 public class Ant_tres extends Image {
 
@@ -69,9 +69,9 @@ public class Ant_tres extends Image {
 
             vtimerbala += delta;
 
-            // A new thread is started on every unpaused frame. It tests the position after this
-            // frame's move, and any exception inside it is dropped.
-            new Thread (new Runnable() {
+            // Every unpaused frame posts a check to the render thread. It tests the position after
+            // this frame's move before the next frame, and any exception inside it is dropped.
+            Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     try
@@ -104,7 +104,7 @@ public class Ant_tres extends Image {
                         Thread.interrupted();
                     }
                 }
-            }).start();
+            });
 
             if (!vderecho) {
                 // Each drop of more than 5 px adds a tick. After 41 ticks, at least 205 px of

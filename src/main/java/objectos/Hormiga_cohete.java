@@ -69,9 +69,9 @@ public class Hormiga_cohete extends Image {
 
             vtimerbala += delta;
 
-            // A new thread is started on every unpaused frame and tests the position after this
-            // frame's move. Any exception inside it is dropped.
-            new Thread (new Runnable() {
+            // Every unpaused frame posts a check to the render thread, which tests the position
+            // after this frame's move before the next frame. Any exception inside it is dropped.
+            Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     try
@@ -103,7 +103,7 @@ public class Hormiga_cohete extends Image {
                         Thread.interrupted();
                     }
                 }
-            }).start();
+            });
 
             if (!vderecho) {
                 // Each drop of more than 5 px adds a tick, so the direction flips after at least

@@ -1945,7 +1945,7 @@ Datos.isMensaje =false;
 	}
 	private static void muestra_fastwave() {
 
-			new Thread(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 				@Override
 				public void run() {
 
@@ -1991,7 +1991,7 @@ Datos.isMensaje =false;
 						}
 						Thread.interrupted();
 					}
-				}).start();
+				});
 	}
 
 	public static Actor getMas100(float px, float py) {
@@ -2031,7 +2031,7 @@ Datos.isMensaje =false;
 	private static void getPlus_leco(final float px,final float py) {
 
 		if (!Datos.ESPECIAL_ACTIVO) {
-		new Thread(new Runnable() {
+		Gdx.app.postRunnable(new Runnable() {
 		@Override
 		public void run() {
 
@@ -2067,7 +2067,7 @@ Datos.isMensaje =false;
 
 				 }
 
-			}).start();
+			});
 			}
 	}
 
@@ -2075,7 +2075,7 @@ Datos.isMensaje =false;
 		if (!Datos.ESPECIAL_ACTIVO) {
 
 
-		new Thread(new Runnable() {
+		Gdx.app.postRunnable(new Runnable() {
 		@Override
 		public void run() {
 
@@ -2104,7 +2104,7 @@ Datos.isMensaje =false;
 					Thread.interrupted();
 				}
 
-		}).start();
+		});
 
 		}
 	}
@@ -2112,7 +2112,7 @@ Datos.isMensaje =false;
 	private static void getPlus_electy(final float px,final float py) {
 
 		if (!Datos.ESPECIAL_ACTIVO) {
-		new Thread(new Runnable() {
+		Gdx.app.postRunnable(new Runnable() {
 		@Override
 		public void run() {
 
@@ -2142,7 +2142,7 @@ Datos.isMensaje =false;
 					}
 				Thread.interrupted();
 	  			}
-		}).start();
+		});
 		}
 	}
 
@@ -2729,7 +2729,7 @@ Datos.isMensaje =false;
 	
 	public static void mostrar_fx_onda(float Px, float Py){
 
-			new Thread(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 				@Override
 				public void run() {
 
@@ -2744,7 +2744,7 @@ Datos.isMensaje =false;
 					}
 					Thread.interrupted();
 				}
-			}).start();
+			});
 	 }	
 		
 	public static void mostrar_mensaje() {
@@ -2805,7 +2805,7 @@ Datos.isMensaje =false;
 
 	public static void Decir_frase() {
 
-        new Thread(new Runnable() {
+        Gdx.app.postRunnable(new Runnable() {
 					@Override
 					public void run() {
 
@@ -2880,7 +2880,7 @@ Datos.isMensaje =false;
                   	}
                   	Thread.interrupted();
 				}
-		}).start();
+		});
 		
 	}
 	

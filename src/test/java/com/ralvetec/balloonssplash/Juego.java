@@ -40,6 +40,18 @@ public class Juego {
     private static Thread hiloGL;
     /** The screen that the start showed first. */
     public static Screen primeraPantalla;
+    /** The threads other than the GL thread that added or removed actors on the game's layers. */
+    public static final List<String> fueraDelHiloGL = new CopyOnWriteArrayList<>();
+
+    /** A layer of the game screen that notes each change of its actors made off the GL thread. */
+    static class Capa extends Group {
+        @Override
+        protected void childrenChanged() {
+            if (Thread.currentThread() != hiloGL) {
+                fueraDelHiloGL.add(Thread.currentThread().getName());
+            }
+        }
+    }
 
     public static synchronized void iniciar() {
         Assume.assumeTrue("libGDX 1.5.5 ships desktop natives for x86 only",
@@ -48,6 +60,10 @@ public class Juego {
             return;
         }
         new File(System.getProperty("user.home"), ".prefs/BSpref").delete();
+        BalloonsSplash.stageL1 = new Capa();
+        BalloonsSplash.stageL2 = new Capa();
+        BalloonsSplash.stageL4 = new Capa();
+        BalloonsSplash.stageL5 = new Capa();
         game = new BalloonsSplashGame(new PlataformaEscritorio() {
             @Override
             protected void registrar(String llamada) {
@@ -221,6 +237,7 @@ public class Juego {
     /** From the main menu, as a fresh game starts: the play button, then the tips leave. */
     public static void jugar() {
         alMenu();
+        fueraDelHiloGL.clear();
         tocar(game.menuprincipal.iboton_play);
         esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
         esperar("the tips to leave", () -> !Datos.isMensaje);

@@ -34,20 +34,28 @@ public class PartidaTest {
         deslizar(enCampo(() -> BalloonsSplash.muestra_zombie_dos()));
         esperar("the second point", () -> Datos.score == 2);
         assertEquals(11, Datos.cant_pdf);
+        assertEquals("[]", fueraDelHiloGL.toString());
     }
 
     @Test
     public void unaHormigaQueEscapaCuestaUnaVida() {
         jugar();
+        enGL(() -> Datos.isMensaje = true);
         Actor corazon3 = BalloonsSplash.icorazon3;
         escapa(enCampo(() -> BalloonsSplash.muestra_zombie_tres()));
         esperar("a life lost", () -> Datos.vidas == 2);
         assertNull(corazon3.getStage());
         esperar("the heart burst", () -> buscar(BalloonsSplash.stageL5, ImagenAnimada.class) != null);
 
-        enGL(() -> Datos.vidas = 0);
+        // Each kind of ant costs one life, once.
+        escapa(enCampo(() -> BalloonsSplash.muestra_zombie_dos()));
+        esperar("a second life lost", () -> Datos.vidas == 1);
+        escapa(enCampo(() -> BalloonsSplash.muestra_hormiga_cohete()));
+        esperar("the last life lost", () -> Datos.vidas == 0);
         escapa(enCampo(() -> BalloonsSplash.muestra_zombie_uno()));
         esperar("the game over", () -> Datos.isGAMEOVER);
+        assertEquals(-1, Datos.vidas);
+        assertEquals("[]", fueraDelHiloGL.toString());
         esperar("the game-over screen", () -> game.getScreen() == game.gameover);
     }
 
@@ -162,6 +170,7 @@ public class PartidaTest {
 
         enGL(() -> Datos.complejidad = 51);
         esperar("two launches a tick", () -> Datos.numeroglobos == 2);
+        assertEquals("[]", fueraDelHiloGL.toString());
     }
 
     @Test
