@@ -135,6 +135,11 @@ public class GameOver implements Screen {
 		camera.setToOrtho(true);
 		vp = new StretchViewport(480f, 800f);
 
+		// Each show builds a new stage and batch, so those of the previous game over are freed.
+		if (stage != null) {
+			stage.dispose();
+			batch.dispose();
+		}
 		stage = new Stage(vp);
 		stage.getViewport().setCamera(camera);
 		batch = new SpriteBatch();
@@ -490,6 +495,10 @@ public class GameOver implements Screen {
 	@Override
 	public void dispose() {
 
+		if (stage != null) {
+			stage.dispose();
+			batch.dispose();
+		}
 		// Insumos.botonpushfx is not released here. It belongs to Insumos.
 		gameoverfx.dispose();
 		newscorefx.dispose();

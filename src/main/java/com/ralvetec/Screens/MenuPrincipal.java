@@ -31,6 +31,8 @@ public class MenuPrincipal implements Screen {
 
 	@Override
 	public void show() {
+		if (stage != null)
+			stage.dispose();
 		stage = new Stage(new StretchViewport(480f, 800f));
 		Gdx.input.setInputProcessor(stage);
 

@@ -172,6 +172,13 @@ public class BalloonsSplash implements Screen {
 		camera = new OrthographicCamera();
 		camera.setToOrtho(true);
 		vp = new StretchViewport(480, 800);
+		// Each run builds a new stage, batch and fonts, so those of the previous run are freed.
+		if (stage != null) {
+			stage.dispose();
+			batch.dispose();
+			Insumos.font.dispose();
+			Insumos.fontpuntos.dispose();
+		}
 		stage = new Stage(vp);
 		stage.getViewport().setCamera(camera);
 		batch = new SpriteBatch();

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import com.badlogic.gdx.backends.lwjgl.LwjglPreferences;
+import com.badlogic.gdx.utils.BufferUtils;
 import com.ralvetec.Carga.Insumos;
 import com.ralvetec.Screens.GameOver;
 
@@ -55,6 +56,7 @@ public class FinTest {
             Datos.vidas = -1;
         });
         GameOver fin = perder(20);
+        int memoria = enGL(BufferUtils::getAllocatedBytesUnsafe);
         tocar(imagen(fin.stage.getRoot(), Insumos.imgbotonreplay));
         esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
         assertEquals(3, Datos.vidas);
@@ -63,6 +65,12 @@ public class FinTest {
         assertFalse(Datos.isGAMEOVER);
         assertSame(imagen(BalloonsSplash.stageL1, Insumos.imgpiso), BalloonsSplash.stageL1.getChildren().first());
         esperar("ants", () -> hormiga() != null);
+
+        // The next game over holds no more native memory than the last: the stages and batches
+        // of the screens shown before are freed.
+        enGL(BalloonsSplash::gameover);
+        esperar("the game-over screen", () -> game.getScreen() == game.gameover);
+        assertEquals(memoria, (int) enGL(BufferUtils::getAllocatedBytesUnsafe));
     }
 
     @Test
