@@ -699,7 +699,7 @@ public class Insumos {
     
     /**
      * Frees the native resources of the two fonts, which exist only once a game has been shown,
-     * and the four sounds named below.
+     * and of the sounds and atlases that load() made.
      */
     public static void dispose() {
         if (font != null) {
@@ -710,6 +710,19 @@ public class Insumos {
         botonpushfx.dispose();
         especialfx.dispose();
         aespecialfx.dispose();
+        miedofx.dispose();
+        aparicionfx.dispose();
+        efect1fx.dispose();
+        for (Sound plast : plastfx)
+            plast.dispose();
+        atlasobjectos.dispose();
+        atlasbomba_full.dispose();
+        atlasestrella_bg.dispose();
+        atlasenergy_fields_09.dispose();
+        atlasenergy_fields_15.dispose();
+        atlasfx_onda.dispose();
+        atlasenergy_fields_14.dispose();
+        atlaspijata.dispose();
     }
     /**
      * Filled at the end of load(). It stays null before that call.
