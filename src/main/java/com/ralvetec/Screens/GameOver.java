@@ -933,11 +933,8 @@ public class GameOver implements Screen {
 		txthighscore.remove();
 
 		// The ladybug images are assigned only after the stamp animation ends, so they can still
-		// be null here.
+		// be null here. They go last, so the stars and glows are removed all the same.
 		try {
-			imariquita_panel.remove();
-			imariquita_panelfondo.remove();
-
 			iestrella1.remove();
 			iefectoest1.remove();
 			iestrella2.remove();
@@ -945,6 +942,9 @@ public class GameOver implements Screen {
 
 			iestrella3.remove();
 			iefectoest3.remove();
+
+			imariquita_panel.remove();
+			imariquita_panelfondo.remove();
 		} catch (Exception e) {
 		}
 
