@@ -129,14 +129,14 @@ public class Ant_dos extends Image {
                     // Drifting right is allowed only while x is below 330. Beyond it the actor
                     // steps back the other way.
                     if (getX() < 330) {
-                        vpx = getX() + (MathUtils.sin(6) * (SPEED * delta));
+                        vpx = getX() + (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                         setX(vpx);
                     } else {
-                        vpx = getX() - (MathUtils.sin(6) * (SPEED * delta));
+                        vpx = getX() - (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                         setX(vpx);
                     }
                 } else {
-                    vpx = getX() - (MathUtils.sin(6) * (SPEED * delta));
+                    vpx = getX() - (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                     setX(vpx);
                 }
 

@@ -123,14 +123,14 @@ public class Ant_uno extends Image {
             if (vderecha) {
                 // Drifting right is allowed only while x is below 330.
                 if (getX() < 330) {
-                    vpx = getX() + (MathUtils.sin(6) * (SPEED * delta));
+                    vpx = getX() + (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                     setX(vpx);
                 } else {
-                    vpx = getX() - (MathUtils.sin(6) * (SPEED * delta));
+                    vpx = getX() - (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                     setX(vpx);
                 }
             } else {
-                vpx = getX() - (MathUtils.sin(6) * (SPEED * delta));
+                vpx = getX() - (Math.abs(MathUtils.sin(6)) * (SPEED * delta));
                 setX(vpx);
             }
 
