@@ -51,7 +51,7 @@ public class BalloonsSplash implements Screen {
 	 * Layers are added to the stage in declaration order, and later groups draw on top, so stageL5
 	 * (HUD) always covers stageL4 and below.
 	 */
-	static Group stagefg = new Group();		// No se usa aqui.
+	static Group stagefg = new Group();		// Solo la espera del mensaje de la bomba magica.
 	static Group stageL1 = new Group();		// Fondo, pisos, efectos, etc.
 	static Group stageL2 = new Group();		// Efectos y hormigas aplastadas
 	static Group stageL3 = new Group();		// No se usa aqui.
@@ -1124,7 +1124,9 @@ Datos.isMensaje =false;
 		isombra_esquina.setScale(0f);
 		isombra_esquina.setPosition(0,0);
 
-		stageL4.addActor(isombra_esquina);
+		// The wipe of setFinalEfectBombaMagica at 0.1 s leaves stagefg alone, so the message
+		// below still comes at 0.5 s.
+		stagefg.addActor(isombra_esquina);
 
 		
 		isombra_esquina.addAction(sequence(
