@@ -42,6 +42,15 @@ public class ArranqueTest {
         tocar(menu.iboton_play);
         esperar("the game screen", () -> game.getScreen() == game.ballonssplash);
         assertFalse(BalloonsSplash.musicfondofx1.isPlaying());
+        // The fast wave keeps quiet too.
+        esperar("the tips to leave", () -> !Datos.isMensaje);
+        enGL(() -> {
+            Datos.ix_velocidad = 1;
+            Datos.DELAY_VELOCIDAD = Datos.ESPERA_INC_VELOCIDAD;
+        });
+        esperar("the fast-wave banner", () -> imagen(BalloonsSplash.stageL4, Insumos.imgfastwave) != null);
+        esperar("the banner to leave", () -> imagen(BalloonsSplash.stageL4, Insumos.imgfastwave) == null);
+        assertFalse(BalloonsSplash.musicfondofastfx.isPlaying());
 
         alMenu();
         tocar(menu.iboton_sound);
