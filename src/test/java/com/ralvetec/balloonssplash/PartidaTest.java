@@ -40,6 +40,7 @@ public class PartidaTest {
     @Test
     public void unaHormigaQueEscapaCuestaUnaVida() {
         jugar();
+        // Held as an overlay holds it, so no launched ant escapes and takes a life meanwhile.
         enGL(() -> Datos.isMensaje = true);
         Actor corazon3 = BalloonsSplash.icorazon3;
         escapa(enCampo(() -> BalloonsSplash.muestra_zombie_tres()));
