@@ -27,13 +27,13 @@ public class Ant_dos extends Image {
      * When true, the sideways drift block below is skipped and the actor falls straight down.
      */
     private boolean vderecho = MathUtils.randomBoolean();
-    float vtimer = (float) 0.0;
+    float vtimer = 0;
     float vpx, vpy;
-    float vtimersonido = (float) 0.0;
-    float vdelay = (float) 0.0;
+    float vtimersonido = 0;
+    float vdelay = 0;
 
-    float vtimerbala = (float) 0.0;
-    float vesperalabas = (float) 1.2;
+    float vtimerbala = 0;
+    float vesperalabas = 1.2f;
 
     public Ant_dos(Animation animation) {
         super(animation.getKeyFrame(0));

@@ -26,12 +26,12 @@ public class Ant_tres extends Image {
      * When true, the sideways drift block below is skipped and the actor falls straight down.
      */
     private boolean vderecho = MathUtils.randomBoolean();
-    float vtimer = (float) 0.0;
+    float vtimer = 0;
     float vpx, vpy;
-    float vdelay = (float) 0.0;
-    float vtimersonido = (float) 0.0;
-    float vtimerbala = (float) 0.0;
-    float vesperalabas = (float) 1.2;
+    float vdelay = 0;
+    float vtimersonido = 0;
+    float vtimerbala = 0;
+    float vesperalabas = 1.2f;
 
     public Ant_tres(Animation animation) {
         super(animation.getKeyFrame(0));

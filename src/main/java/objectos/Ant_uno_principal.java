@@ -22,18 +22,18 @@ public class Ant_uno_principal extends Image {
     private float stateTime = 0;
     private boolean vderecha = true;
     private boolean vderecho = false;
-    float vtimer = (float) 0.0;
+    float vtimer = 0;
     float vpx, vpy;
-    float vtimersonido = (float) 0.0;
+    float vtimersonido = 0;
     /**
      * Ticks before each direction flip, picked per instance. Ticks are 5 px of fall, so a flip
      * comes every 305 to 405 px.
      */
     float vlimitex = MathUtils.random(60f, 80f);
-    float vdelay = (float) 0.0;
+    float vdelay = 0;
 
-    float vtimerbala = (float) 0.0;
-    float vesperalabas = (float) 1.2;
+    float vtimerbala = 0;
+    float vesperalabas = 1.2f;
 
     public Ant_uno_principal(Animation animation) {
         super(animation.getKeyFrame(0));

@@ -25,13 +25,13 @@ public class Hormiga_cohete extends Image {
      * Because this is true, vderecha and the drift timers have no effect on movement.
      */
     private boolean vderecho = true;
-    float vtimer = (float) 0.0;
+    float vtimer = 0;
     float vpx, vpy;
-    float vtimersonido = (float) 0.0;
-    float vdelay = (float) 0.0;
+    float vtimersonido = 0;
+    float vdelay = 0;
 
-    float vtimerbala = (float) 0.0;
-    float vesperalabas = (float) 1.2;
+    float vtimerbala = 0;
+    float vesperalabas = 1.2f;
 
     public Hormiga_cohete(Animation animation) {
         super(animation.getKeyFrame(0));

@@ -20,10 +20,10 @@ public class Humano_uno extends Image {
     private float stateTime = 0;
     private boolean vderecha = MathUtils.randomBoolean();
     private boolean vderecho = MathUtils.randomBoolean();
-    float vtimer = (float) 0.0;
+    float vtimer = 0;
     float vpx, vpy;
-    float vdelay = (float) 0.0;
-    float vtimersonido = (float) 0.0;
+    float vdelay = 0;
+    float vtimersonido = 0;
     /**
      * Per-instance volume in the range 0.01 to 0.2, passed to play().
      */
@@ -32,7 +32,7 @@ public class Humano_uno extends Image {
      * Seconds between sounds, picked per instance from 1 to 3.
      */
     float vmax = MathUtils.random(1f, 3f);
-    float vesperalabas = (float) 1.2;
+    float vesperalabas = 1.2f;
 
     public Humano_uno(Animation animation) {
         super(animation.getKeyFrame(0));

@@ -1305,7 +1305,7 @@ Datos.isMensaje =false;
 		// The image is already opaque, so alpha(1, 2f) works as a 2 s hold before the 0.5 s fade.
 		ihumano_aplastado.addAction(sequence(
 				alpha(1, 2f), // aumenta el alpha
-				fadeOut((float) 0.5f),  // disappeared
+				fadeOut(0.5f),  // disappeared
 				removeActor() 
 		));
 
@@ -2624,7 +2624,7 @@ Datos.isMensaje =false;
 		ihormiga.setPosition(px, py);
 		ihormiga.addAction(sequence(
 				alpha(1, 2f), // aumenta el alpha
-				fadeOut((float) 0.5f),  // disappeared 
+				fadeOut(0.5f),  // disappeared 
 				removeActor() // deleted
 		));
 		stageL2.addActor(ihormiga);
@@ -2638,7 +2638,7 @@ Datos.isMensaje =false;
 		iha2.setPosition(px, py);
 		iha2.addAction(sequence(
 				alpha(1, 2f), // aumenta el alpha
-				fadeOut((float) 0.5f),  // disappeared 
+				fadeOut(0.5f),  // disappeared 
 				removeActor() // deleted
 		));
 		stageL2.addActor(iha2);
@@ -2650,7 +2650,7 @@ Datos.isMensaje =false;
 		iha3.setPosition(px, py);
 		iha3.addAction(sequence(
 				alpha(1, 2f), // aumenta el alpha
-				fadeOut((float) 0.5f),  // disappeared 
+				fadeOut(0.5f),  // disappeared 
 				removeActor() // deleted
 		));
 
