@@ -223,9 +223,9 @@ public class BalloonsSplash implements Screen {
 		// Tips timeline: the panel starts just above the top edge (y = 800), slides to the centre
 		// plus 100 in 0.3 s and holds 3 s. The inner runnable then clears isMensaje, nudges the
 		// panel 10 left over 0.1 s and slides it 600 right over 0.3 s, about 3.7 s in all.
-		final Image igameovergb = new Image(Insumos.imgpanel_fondo);
-		igameovergb.setOrigin(igameovergb.getWidth() / 2,igameovergb.getHeight() / 2);
-		igameovergb.setPosition((480 / 2 - igameovergb.getWidth() / 2), 800);
+		final Image ipanel_tips = new Image(Insumos.imgpanel_fondo);
+		ipanel_tips.setOrigin(ipanel_tips.getWidth() / 2,ipanel_tips.getHeight() / 2);
+		ipanel_tips.setPosition((480 / 2 - ipanel_tips.getWidth() / 2), 800);
 
 		Image ititulo_panel = new Image(Insumos.imgborde_verde);
 		ititulo_panel.setScale(Datos.SCALA);
@@ -251,9 +251,9 @@ public class BalloonsSplash implements Screen {
 		));
 
 
-		igameovergb.addAction(sequence(
+		ipanel_tips.addAction(sequence(
 
-        moveTo((480/2)-(igameovergb.getWidth()/2),(800/2)-(igameovergb.getHeight()/2)+100,.3f),
+        moveTo((480/2)-(ipanel_tips.getWidth()/2),(800/2)-(ipanel_tips.getHeight()/2)+100,.3f),
 		moveBy(0, 0, 3f),
 			run(new Runnable() {
 				@Override
@@ -266,7 +266,7 @@ public class BalloonsSplash implements Screen {
 					// about 3.3 s.
 					zombie_tip.remove();
 
-					igameovergb.addAction(sequence(
+					ipanel_tips.addAction(sequence(
 					moveBy(-10,0,0.1f),
 					Actions.run(new Runnable() {
 						@Override
@@ -294,7 +294,7 @@ if(Datos.getConfiSound()){
 
 Datos.isMensaje =false;
 
-							igameovergb.remove();
+							ipanel_tips.remove();
 							// The get-ready mascot panels from mostrar_mensaje_getready stay on
 							// screen until this point.
 							imariquita_panel.remove();
@@ -324,7 +324,7 @@ Datos.isMensaje =false;
 
 	 
 
-		stageL5.addActor(igameovergb);
+		stageL5.addActor(ipanel_tips);
 		stageL5.addActor(ititulo_panel);
 		stageL5.addActor(txttitulo_tips);
 
@@ -1207,14 +1207,14 @@ Datos.isMensaje =false;
 				moveBy(0, 10, 0.2f), moveBy(0, -10, 0.2f))));
 		stage.addActor(icarita);
 		
-		Image iestrella1 = new Image(Insumos.imgdoc_leco);
+		Image idoc_leco = new Image(Insumos.imgdoc_leco);
 		scala = 0.7f;
-		iestrella1.setScale(0f);
-		iestrella1.setOrigin(
-				iestrella1.getWidth() / 2,
-				iestrella1.getHeight() / 2);
-		iestrella1.setPosition(480/2 - iestrella1.getWidth()*scala/2,(800/2 - iestrella1.getHeight()/2) - 70);
-		iestrella1.addAction(sequence(
+		idoc_leco.setScale(0f);
+		idoc_leco.setOrigin(
+				idoc_leco.getWidth() / 2,
+				idoc_leco.getHeight() / 2);
+		idoc_leco.setPosition(480/2 - idoc_leco.getWidth()*scala/2,(800/2 - idoc_leco.getHeight()/2) - 70);
+		idoc_leco.addAction(sequence(
 				moveBy(0, 0, 1f),
 				scaleTo(10, 10, .0f),
 				scaleTo(0.7f, 0.7f, .2f), run(new Runnable() {
@@ -1230,7 +1230,7 @@ Datos.isMensaje =false;
 				moveBy(0, 0, 0.5f),
 				scaleBy(0.7f, 0.7f, 0.1f),
 				scaleTo(0f, 0f), removeActor()));
-		stage.addActor(iestrella1);
+		stage.addActor(idoc_leco);
 		
 	}
 	
@@ -1641,13 +1641,13 @@ Datos.isMensaje =false;
 			Insumos.aparicionfx.play();
 		}
 
-		final Image ibomba_estable = new ImagenAnimada(
+		final Image icorazon_vida = new ImagenAnimada(
 				Insumos.acorazon_vida, true,false);
-		ibomba_estable.setPosition(px, py);
+		icorazon_vida.setPosition(px, py);
 
 		// Starts invisible, pops to full size after 0.15 s, stays 8 s and is then removed if
 		// untouched.
-		ibomba_estable.addAction(sequence(
+		icorazon_vida.addAction(sequence(
 				scaleTo(0, 0),
 				scaleBy(0, 0, 0.15f),
 				scaleTo(1, 1, 0),
@@ -1657,7 +1657,7 @@ Datos.isMensaje =false;
 		);
 
 
-		ibomba_estable.addListener(new InputListener() {
+		icorazon_vida.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -1670,7 +1670,7 @@ Datos.isMensaje =false;
 						Insumos.efect1fx.play();
 					}
 
-					mostrar_fx_onda(ibomba_estable.getX()-20, ibomba_estable.getY()-20);
+					mostrar_fx_onda(icorazon_vida.getX()-20, icorazon_vida.getY()-20);
 
 					// Lives are capped at 3. A heart collected at full life gives +10 points
 					// instead.
@@ -1700,7 +1700,7 @@ Datos.isMensaje =false;
 
 					}
 
-					ibomba_estable.remove();
+					icorazon_vida.remove();
 
 				}
 
@@ -1709,10 +1709,10 @@ Datos.isMensaje =false;
 
 		});
 
-		stageL4.addActor(ibomba_estable);
-		Image isombra_top =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
-		isombra_top.setPosition(px-50 , py-30);
-		stageL4.addActor(isombra_top);
+		stageL4.addActor(icorazon_vida);
+		Image idestello_aparicion =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
+		idestello_aparicion.setPosition(px-50 , py-30);
+		stageL4.addActor(idestello_aparicion);
 
 	}
 
@@ -1733,9 +1733,9 @@ Datos.isMensaje =false;
 
 			case 1:
 
-				Image isombra_top =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
-				isombra_top.setPosition(px-50 , py-40);
-				stageL5.addActor(isombra_top);
+				Image idestello_aparicion =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
+				idestello_aparicion.setPosition(px-50 , py-40);
+				stageL5.addActor(idestello_aparicion);
 
 				final Ant_uno izombie_uno = new Ant_uno(Insumos.ahormiga1);
 				izombie_uno.setOrigin(izombie_uno.getHeight() / 2,izombie_uno.getHeight() / 2);
@@ -2610,9 +2610,9 @@ Datos.isMensaje =false;
 			});
 
 			stageL4.addActor(ibomba_estable);
-			Image isombra_top =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
-			isombra_top.setPosition(px-50 , py-30);
-			stageL4.addActor(isombra_top);
+			Image idestello_aparicion =  new ImagenAnimada(Insumos.aEnergy_Fields_09,false,true);
+			idestello_aparicion.setPosition(px-50 , py-30);
+			stageL4.addActor(idestello_aparicion);
 			}
 		}
 
@@ -2801,15 +2801,15 @@ Datos.isMensaje =false;
 				// leaves.
 				imensaje.addAction(sequence(moveBy(0, 0, 3f), removeActor()));
 				
-	 	Actor txtgood = new Image(Insumos.imgtxtgetready);
-		txtgood.setScale(0f);
-		txtgood.addAction(scaleBy(0.6f, 0.6f, .6f));
-		txtgood.setOrigin(txtgood.getWidth() / 2, txtgood.getHeight() / 2);
-		txtgood.setPosition(480 - (txtgood.getWidth() + 80), 170);
-				txtgood.addAction(sequence(moveBy(0, 0, 3f), removeActor()));
+	 	Actor txtgetready = new Image(Insumos.imgtxtgetready);
+		txtgetready.setScale(0f);
+		txtgetready.addAction(scaleBy(0.6f, 0.6f, .6f));
+		txtgetready.setOrigin(txtgetready.getWidth() / 2, txtgetready.getHeight() / 2);
+		txtgetready.setPosition(480 - (txtgetready.getWidth() + 80), 170);
+				txtgetready.addAction(sequence(moveBy(0, 0, 3f), removeActor()));
 				
 		stageL4.addActor(imensaje);
-		stageL4.addActor(txtgood);
+		stageL4.addActor(txtgetready);
 	}
 
 	public static void Decir_frase() {
