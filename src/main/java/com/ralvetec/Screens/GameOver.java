@@ -781,13 +781,13 @@ public class GameOver implements Screen {
 		stagefg.addActor(ibotonplay_fondo);
 
 		// boton MENU ============================================
-		final Image ibotonreplay = new Image(Insumos.imgbotonenu);
+		final Image ibotonmenu = new Image(Insumos.imgbotonenu);
 
-		ibotonreplay
-				.setOrigin(ibotonreplay.getWidth() / 2, ibotonreplay.getHeight() / 2);
-		ibotonreplay.setPosition(55, imgreferencia.getY() - 75);
+		ibotonmenu
+				.setOrigin(ibotonmenu.getWidth() / 2, ibotonmenu.getHeight() / 2);
+		ibotonmenu.setPosition(55, imgreferencia.getY() - 75);
 
-		ibotonreplay.addListener(new InputListener() {
+		ibotonmenu.addListener(new InputListener() {
 
 			// -------------------------------
 
@@ -798,7 +798,7 @@ public class GameOver implements Screen {
 				if (Datos.getConfiSound())
 					botonplayfx.play();
 
-				ibotonreplay.addAction(Actions.sequence(Actions.scaleBy(
+				ibotonmenu.addAction(Actions.sequence(Actions.scaleBy(
 						-.3f, -.3f, .05f), Actions.scaleBy(.3f, .3f, .1f),
 						Actions.run(new Runnable() {
 							@Override
@@ -837,7 +837,7 @@ public class GameOver implements Screen {
 
 		});
 
-		stage.addActor(ibotonreplay);
+		stage.addActor(ibotonmenu);
 
 	}
 
@@ -875,12 +875,12 @@ public class GameOver implements Screen {
 		ifondo.setPosition(0, 0);
 		stagebg.addActor(ifondo);
 
-		Image ibomba_estable = new ImagenAnimada(Insumos.aestrellas_bg, true,
+		Image iestrellas_bg = new ImagenAnimada(Insumos.aestrellas_bg, true,
 				false);
-		ibomba_estable.setSize(480, 800);
-		ibomba_estable.setPosition(0, 0);
-		ibomba_estable.setColor(1, 1, 1, .5f);
-		stagebg.addActor(ibomba_estable);
+		iestrellas_bg.setSize(480, 800);
+		iestrellas_bg.setPosition(0, 0);
+		iestrellas_bg.setColor(1, 1, 1, .5f);
+		stagebg.addActor(iestrellas_bg);
 
 		Image isombra_esquina = new Image(Insumos.imgsombra_esquina);
 		isombra_esquina.setSize(480, 800);
