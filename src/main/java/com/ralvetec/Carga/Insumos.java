@@ -453,11 +453,11 @@ public class Insumos {
         aZombie3 = new Animation(0.2f,ttZombie3);
         aZombie3.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
-        TextureRegion[] ttZombie1_aplastado = new TextureRegion[3];
+        TextureRegion[] ttha1 = new TextureRegion[3];
         for (int i = 0 ; i < 3 ; i++){
-            ttZombie1_aplastado[i] = atlasobjectos.findRegion("ha1",i);
+            ttha1[i] = atlasobjectos.findRegion("ha1",i);
         }
-        aHormiga1_aplastado = new Animation(0.2f,ttZombie1_aplastado);
+        aHormiga1_aplastado = new Animation(0.2f,ttha1);
         aHormiga1_aplastado.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         
         TextureRegion[] ttha2 = new TextureRegion[3];
